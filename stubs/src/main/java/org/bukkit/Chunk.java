@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Chunk: the 16 by 16 column (x, z) of a world.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public record Chunk(World world, int x, int z) {

@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's Location.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
-public record Location(World world, int x, int y, int z) {
-	public World getWorld() { return world; }
-	public String toString() { return world.getName() + " " + x + " " + y + " " + z; }
+public record Location(World getWorld, int x, int y, int z) {
+	public String toString() { return getWorld.getName() + " " + x + " " + y + " " + z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material { AIR, COMPASS, DIAMOND }

@@ -1,12 +1,10 @@
-// Stand-in for Bukkit's World: one object per name.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-public record World(String name) {
+public record World(String getName) {
 	private static final Map<String, World> WORLDS = new HashMap<>();
 
 	public static World get(String name) { return WORLDS.computeIfAbsent(name, World::new); }
-	public String getName() { return name; }
 }

@@ -1,13 +1,8 @@
-// Stand-in for Bukkit's Player, set up by the server's console lines; its inventory counts items by Material.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-import java.util.EnumMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.World;
+import java.util.*;
+import org.bukkit.*;
 import org.bukkit.inventory.ItemStack;
 
 public class Player {
@@ -27,10 +22,8 @@ public class Player {
 	public void setCompassTarget(Location target) { compassTarget = target; }
 	public void sendMessage(String message) { System.out.println(name + ": " + message); }
 
-	public static class Inventory {
-		public final Map<Material, Integer> counts = new EnumMap<>(Material.class);
-
-		public boolean containsAtLeast(ItemStack item, int amount) { return counts.getOrDefault(item.getType(), 0) >= amount; }
-		public void removeItem(ItemStack... items) { for (ItemStack item : items) counts.computeIfPresent(item.getType(), (type, count) -> Math.max(0, count - item.amount())); }
+	public static class Inventory extends HashMap<Material, Integer> {
+		public boolean containsAtLeast(ItemStack item, int amount) { return getOrDefault(item.getType(), 0) >= amount; }
+		public void removeItem(ItemStack... items) { for (ItemStack item : items) computeIfPresent(item.getType(), (type, count) -> Math.max(0, count - item.amount())); }
 	}
 }

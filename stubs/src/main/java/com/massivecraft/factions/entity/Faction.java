@@ -1,20 +1,18 @@
-// Stand-in for Factions' Faction, with the relations that the console set.
+// Stand-in for Factions.
 package com.massivecraft.factions.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.massivecraft.massivecore.ps.PS;
+import java.util.*;
 
 public class Faction {
 	public final String name;
+	public final List<PS> claims = new ArrayList<>();
 	public final Map<Faction, Rel> relations = new HashMap<>();
 
 	public Faction(String name) { this.name = name; }
 	public String getName() { return name; }
 
-	public Rel getRelationTo(MPlayer player) {
-		if (player.faction == this) return Rel.MEMBER;
-		return player.faction == null ? Rel.NEUTRAL : relations.getOrDefault(player.faction, Rel.NEUTRAL);
-	}
+	public Rel getRelationTo(MPlayer player) { return player.faction == this ? Rel.MEMBER : relations.getOrDefault(player.faction, Rel.NEUTRAL); }
 
 	public enum Rel {
 		ENEMY, NEUTRAL, TRUCE, ALLY, MEMBER;

@@ -1,9 +1,7 @@
-// Stand-in for Factions' FactionColl: every faction, by name.
+// Stand-in for Factions.
 package com.massivecraft.factions.entity;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class FactionColl {
 	private static final FactionColl INSTANCE = new FactionColl();

@@ -1,8 +1,7 @@
-// Stand-in for Factions' MPlayer: the faction, if any, that a player joined.
+// Stand-in for Factions.
 package com.massivecraft.factions.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class MPlayer {
 	private static final Map<Object, MPlayer> PLAYERS = new HashMap<>();

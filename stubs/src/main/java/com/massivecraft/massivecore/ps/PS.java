@@ -1,8 +1,7 @@
-// Stand-in for MassiveCore's PS: a chunk by world name.
+// Stand-in for MassiveCore.
 package com.massivecraft.massivecore.ps;
 
-import org.bukkit.Chunk;
-import org.bukkit.World;
+import org.bukkit.*;
 
 public record PS(String world, int chunkX, int chunkZ) {
 	public Chunk asBukkitChunk() { return new Chunk(World.get(world), chunkX, chunkZ); }

@@ -1,13 +1,11 @@
-// Stand-in for Bukkit's JavaPlugin: a plugin's logger, server and config.yml in its data folder.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.logging.Logger;
 import org.bukkit.Server;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
@@ -16,12 +14,7 @@ public abstract class JavaPlugin {
 	private Path configFile;
 	private FileConfiguration config;
 
-	public final void init(Server server, String name, Path dataFolder) {
-		this.server = server;
-		this.name = name;
-		configFile = dataFolder.resolve("config.yml");
-	}
-
+	public final void init(Server server, String name, Path pluginsFolder) { this.server = server; this.name = name; configFile = pluginsFolder.resolve(name + "/config.yml"); }
 	public Logger getLogger() { return Logger.getLogger(name); }
 	public Server getServer() { return server; }
 	public void onEnable() {}
@@ -39,5 +32,17 @@ public abstract class JavaPlugin {
 			if (config == null) config = new FileConfiguration(new Yaml().load(Files.readString(configFile)));
 			return config;
 		} catch (IOException e) { throw new UncheckedIOException(e); }
+	}
+
+	public record FileConfiguration(Object root) {
+		public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
+		public String getString(String path) { return (String) get(path); }
+		public List<String> getStringList(String path) { return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).toList() : List.of(); }
+
+		private Object get(String path) {
+			Object value = root;
+			for (String key : path.split("\\.")) value = value instanceof Map<?, ?> section ? section.get(key) : null;
+			return value;
+		}
 	}
 }
