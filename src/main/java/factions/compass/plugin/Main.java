@@ -155,10 +155,6 @@ public final class Main extends JavaPlugin implements Listener {
 				value = (int) rand.nextInt(chunks.size());
 				chunk = chunks.get(value);
 
-				// Notice the code assumes the list will not be empty
-				// If this is not ensured, then throw faction into
-				// list and check if list is empty
-
 			}
 			
 			// Here we take the item
@@ -194,10 +190,10 @@ public final class Main extends JavaPlugin implements Listener {
 			debug("Relation to " + f.getName() + " is too high", p);
 			return false;
 			
-		// Check land count
-		} else if (BoardColl.get().getChunks(f).size() == 0) {
+		// Check land in the player's world
+		} else if (BoardColl.get().getChunks(f).stream().noneMatch(c -> chunkIsApplicable(c, p))) {
 			
-			debug("Land count is 0 for " + f.getName(), p);
+			debug("No land in this world for " + f.getName(), p);
 			return false;
 			
 		}

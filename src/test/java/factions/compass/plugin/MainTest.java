@@ -60,7 +60,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void ignoredOwnAlliedAndLandlessFactionsAreNeverTheTarget() {
+	public void ignoredOwnAlliedLandlessAndOtherWorldFactionsAreNeverTheTarget() {
 		String out = run("""
 			give Steve DIAMOND 22
 			claim SafeZone world 1 1
@@ -69,6 +69,7 @@ public class MainTest {
 			claim Green world 3 3
 			relation Green Blue ALLY
 			join Alex Yellow
+			claim Purple world_nether 1 1
 			claim Red world 0 0
 			""" + "click Steve\n".repeat(20) + "relation Red Blue TRUCE\nclick Steve");
 		assertEquals(out, 21, out.split("Steve compass world 8 0 8,").length - 1);
