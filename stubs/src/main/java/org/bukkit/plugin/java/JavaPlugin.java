@@ -36,7 +36,7 @@ public abstract class JavaPlugin {
 
 	public record FileConfiguration(Object root) {
 		public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-		public String getString(String path) { return (String) get(path); }
+		public String getString(String path) { return Objects.toString(get(path), null); }
 		public List<String> getStringList(String path) { return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).toList() : List.of(); }
 
 		private Object get(String path) {
