@@ -107,7 +107,7 @@ public final class Main extends JavaPlugin implements Listener {
 				Random rand = new Random();
 				// nextInt(size) returns 0 to size-1, for example 0, 1 or 2 when size is 3. Size is
 				// above zero here because the empty case is handled first.
-				int value = (int) rand.nextInt(size);
+				int value = rand.nextInt(size);
 				f = l.get(value);
 
 				// Faction is applicable
@@ -141,7 +141,7 @@ public final class Main extends JavaPlugin implements Listener {
 			Random rand = new Random();
 
 			// Get random int value between 0 and list size
-			int value = (int) rand.nextInt(chunks.size());
+			int value = rand.nextInt(chunks.size());
 
 			// Init chunk
 			PS chunk = chunks.get(value);
@@ -152,7 +152,7 @@ public final class Main extends JavaPlugin implements Listener {
 				// The rejected chunk is dropped before the next draw, so the same chunk is never
 				// tried twice.
 				chunks.remove(chunk);
-				value = (int) rand.nextInt(chunks.size());
+				value = rand.nextInt(chunks.size());
 				chunk = chunks.get(value);
 
 			}
