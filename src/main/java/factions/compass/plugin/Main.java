@@ -158,7 +158,7 @@ public final class Main extends JavaPlugin implements Listener {
 			}
 			
 			// Here we take the item
-			if(useItemCost) { p.getInventory().removeItem(new ItemStack[] {new ItemStack(Material.valueOf(itemCost))});}
+			if(useItemCost) { p.getInventory().removeItem(new ItemStack(Material.valueOf(itemCost)));}
 			
 			// Here we set the compass target
 			p.setCompassTarget(chunk.asBukkitChunk().getBlock(8, 0, 8).getLocation());
